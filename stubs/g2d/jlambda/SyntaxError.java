@@ -1,0 +1,5 @@
+// Stand-in for JLambda's syntax error.
+package g2d.jlambda;
+
+public class SyntaxError extends Exception {
+}
