@@ -54,7 +54,7 @@ public class PLAremote {
 
     // Enter interactive mode using JLambda server.
     try {
-      Main.main(new Socket("pla-server.example", serverPort));
+      Main.main(new Socket(System.getProperty("pla.server", "pla-server.example"), serverPort));
     } catch (IOException except) {
       System.err.println(except);
     }

@@ -1,0 +1,2 @@
+; Definitions the PLA server can ask for by name.
+(define greeting hello)
