@@ -14,8 +14,7 @@ public class PLAremote {
   public PLAremote(final int serverPort) {
     // Read file pla.lsp into string buffer and filter out comments
     final StringBuffer buffer = new StringBuffer();
-    final InputStream in = getClass().getResourceAsStream("pla.lsp");
-    try {
+    try (final InputStream in = getClass().getResourceAsStream("pla.lsp")) {
       int ch;
       int prev = -1;
       boolean inComment = false;
