@@ -25,7 +25,7 @@ public class PLAremote {
         } else {
           // A ';' starts a comment only at the start of the file or after whitespace, so a ';'
           // inside a token is kept.
-          if (ch == ';' && (prev == -1 || Character.isWhitespace((char)prev))) {
+          if (ch == ';' && (prev == -1 || Character.isWhitespace(prev))) {
             // Found a comment. Replace ';' with '\n' just in case start of comment is in the
             // middle of a line.
             inComment = true;
