@@ -64,6 +64,6 @@ public class PLAremote {
     if (argv.length < 1)
       throw new RuntimeException("Please supply port number as first argument");
     // argv[0] must be a decimal integer, or a NumberFormatException is thrown.
-    new PLAremote(new Integer(argv[0]));
+    new PLAremote(Integer.parseInt(argv[0]));
   }
 }
